@@ -368,11 +368,11 @@ public class MoeNativeActivity extends Activity {
                     // not asked again. Its boolean result is ignored, so a failed write would show
                     // the dialog again next time.
                     editor.commit();
-                    // Once the dialog closes, this activity stays on the back stack below the
-                    // Unity activity, because it never calls finish() here. Pressing back from the
-                    // game returns to it.
+                    // This activity finishes once the Unity activity starts, so back from the
+                    // game does not return to an empty screen.
                     Intent intent = new Intent(MoeNativeActivity.this, UnityPlayerActivity.class);
                     startActivity(intent);
+                    finish();
                 }
 
             });
@@ -382,9 +382,10 @@ public class MoeNativeActivity extends Activity {
         } else {
 
             // Returning users skip the dialog and go straight to the Unity player, the same target
-            // as after acceptance. This activity also stays underneath it here.
+            // as after acceptance. This activity also finishes here.
             Intent intent = new Intent(this, UnityPlayerActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 

@@ -67,7 +67,8 @@ public class Launch {
     private static String outcome(Activity activity) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         if (started != null) {
-            return "started " + started.getComponent().getClassName();
+            return "started " + started.getComponent().getClassName()
+                    + (activity.isFinishing() ? ", launcher activity finished" : "");
         }
         if (ShadowProcess.wasKilled(Process.myPid())) {
             return "process killed";

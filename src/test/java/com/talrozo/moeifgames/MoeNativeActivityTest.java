@@ -63,6 +63,8 @@ public class MoeNativeActivityTest {
     private void assertStartedUnityPlayer(MoeNativeActivity activity) {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UnityPlayerActivity.class.getName(), started.getComponent().getClassName());
+        // Back from the game must not return to this activity's empty screen.
+        assertTrue(activity.isFinishing());
     }
 
     @Test
