@@ -37,8 +37,6 @@ public class MoeNativeActivity extends Activity {
             }
         }
 
-        Boolean isHasRunningApp = false;
-
         // MODE_PRIVATE keeps the file readable only by this app. Clearing app data deletes it,
         // which brings the consent dialog back.
         SharedPreferences mySharedPreferences = this.getSharedPreferences(
