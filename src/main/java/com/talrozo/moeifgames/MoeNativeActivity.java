@@ -43,11 +43,11 @@ public class MoeNativeActivity extends Activity {
                 "base", MODE_PRIVATE);
         // The default of true means a missing key counts as a first start. This covers a fresh
         // install, cleared data, and every run until "同意" has been tapped once.
-        Boolean isFertile = mySharedPreferences.getBoolean("isFirstStart",
+        boolean isFirstStart = mySharedPreferences.getBoolean("isFirstStart",
                 true);
 
         // 首次启动时先展示隐私协议，同意后才进入游戏
-        if (isFertile) {
+        if (isFirstStart) {
             // The dialog needs an Activity context, so it is built on this activity rather than
             // the application context.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
